@@ -231,6 +231,17 @@ public final class SettingsViewModel extends BaseViewModel {
     }
 
     /**
+     * Tells the user, when there is a context to do it with, that Wi-Fi rules switched detection
+     * to "background".
+     */
+    public final void notifyWifiRulesRequireBackgroundDetection() {
+        Context context = this.appContext;
+        if (context != null) {
+            this.toastMessage.setValue(context.getString(com.rbn.qtsettings.R.string.wifi_rules_require_background_detection));
+        }
+    }
+
+    /**
      * Monitoring is re-evaluated after the holder update so that it sees the new flag.
      */
     public final void setVpnDetectionEnabled(boolean enabled) {

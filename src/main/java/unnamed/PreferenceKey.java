@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of value a setting writes.
+ */
+public interface PreferenceKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum PreferenceKeyType implements PreferenceKey {
+    STRING
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueWritable {
+    void writeTo(ValueWriter valueWriter);
+}

@@ -1,0 +1,13 @@
+// Stand-in for Material's Outlined.Info icon: built once as a plain placeholder (one rectangle path).
+package unnamed;
+
+public final class InfoIcons {
+    private static ac0 pinnedInfo;
+
+    public static ac0 pinnedInfo() {
+        if (pinnedInfo == null) {
+            pinnedInfo = MenuIcons.placeholder("Outlined.Info");
+        }
+        return pinnedInfo;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Material icons cache: the content blocks build these icons once and keep them here.
+package unnamed;
+
+public final class VectorIcons {
+    public static ac0 appShortcutIcon;
+    public static ac0 adminPanelIcon;
+}

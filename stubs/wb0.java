@@ -1,0 +1,22 @@
+// Stand-in for Compose's Icon: adds an ImageView that shows the icon as a plain solid placeholder
+// shape in its fill colour, with the description as content description.
+package unnamed;
+
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
+import android.widget.ImageView;
+
+public final class wb0 {
+
+    public static void a(ac0 icon, String contentDescription, Object modifier, long tint, s80 composer, int changed, int defaults) {
+        ShapeDrawable shape = new ShapeDrawable(new OvalShape());
+        int size = (int) (24 * composer.group.getResources().getDisplayMetrics().density);
+        shape.setIntrinsicWidth(size);
+        shape.setIntrinsicHeight(size);
+        shape.getPaint().setColor((int) icon.paths.get(0).fill.color);
+        ImageView view = new ImageView(composer.group.getContext());
+        view.setImageDrawable(shape);
+        view.setContentDescription(contentDescription);
+        composer.group.addView(view);
+    }
+}
