@@ -31,7 +31,8 @@ public final class VpnMonitorService extends Service {
 
         @Override
         public void onLost(Network network) {
-            if ((Boolean) settings.dnsAutoRevert.getValue()) {
+            // The flag is read from prefs, as the view model saves it without restarting the service.
+            if (settings.prefs.getBoolean("dns_enable_auto_revert", false)) {
                 ModeResolver.applyPrivateDnsMode(VpnMonitorService.this, (String) settings.revertSource.getValue());
             }
         }
