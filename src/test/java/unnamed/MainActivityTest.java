@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.rbn.qtsettings.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +46,7 @@ public class MainActivityTest {
         for (int i = 0; i < screen.getChildCount(); i++) {
             View view = screen.getChildAt(i);
             System.out.println(view instanceof TextView ? "  text: " + ((TextView) view).getText()
-                    : "  icon: " + view.getContentDescription());
+                    : "  icon" + (view.getContentDescription() == null ? "" : ": " + view.getContentDescription()));
         }
         System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
         return activity;
@@ -62,5 +65,29 @@ public class MainActivityTest {
         assertEquals("Permission help", ((TextView) screen.getChildAt(4)).getText().toString());
         assertTrue(screen.getChildAt(5) instanceof ImageView);
         assertEquals("About", ((TextView) screen.getChildAt(6)).getText().toString());
+    }
+
+    @Test
+    public void aShortcutSwitchesItsTile() {
+        Application app = RuntimeEnvironment.getApplication();
+        start("private_dns");
+        assertEquals(app.getString(R.string.toast_permission_not_granted_adb), ShadowToast.getTextOfLatestToast());
+        assertNull(Settings.Global.getString(app.getContentResolver(), "private_dns_mode"));
+
+        shadowOf(app).grantPermissions("android.permission.WRITE_SECURE_SETTINGS");
+        start("private_dns");
+        assertEquals(app.getString(R.string.shortcut_toast_dns_off), ShadowToast.getTextOfLatestToast());
+        assertEquals("off", Settings.Global.getString(app.getContentResolver(), "private_dns_mode"));
+        start("private_dns");
+        assertEquals(app.getString(R.string.shortcut_toast_dns_auto), ShadowToast.getTextOfLatestToast());
+        assertEquals("opportunistic", Settings.Global.getString(app.getContentResolver(), "private_dns_mode"));
+
+        Settings.Global.putInt(app.getContentResolver(), "development_settings_enabled", 1);
+        start("usb_debugging");
+        assertEquals(app.getString(R.string.shortcut_toast_usb_on), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Settings.Global.getInt(app.getContentResolver(), "adb_enabled", 0));
+        start("usb_debugging");
+        assertEquals(app.getString(R.string.shortcut_toast_usb_off), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, Settings.Global.getInt(app.getContentResolver(), "adb_enabled", 0));
     }
 }
