@@ -1,7 +1,9 @@
 // Stand-in for Compose's Icon: adds an ImageView that shows the icon as a plain solid placeholder
-// shape in its fill colour, with the description as content description.
+// shape, in a colour taken from the icon's name so that icons tell apart, with the description as
+// content description.
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ public final class wb0 {
         int size = (int) (24 * composer.group.getResources().getDisplayMetrics().density);
         shape.setIntrinsicWidth(size);
         shape.setIntrinsicHeight(size);
-        shape.getPaint().setColor((int) icon.paths.get(0).fill.color);
+        shape.getPaint().setColor(Color.HSVToColor(new float[] {Math.abs(icon.name.hashCode() % 360), 0.6F, 0.6F}));
         ImageView view = new ImageView(composer.group.getContext());
         view.setImageDrawable(shape);
         view.setContentDescription(contentDescription);
