@@ -42,7 +42,7 @@ public final class NetworkMonitorService extends Service {
     public void onCreate() {
         super.onCreate();
         settings = new SettingsRepository(this);
-        VpnMonitorService.startForeground(this, 2);
+        VpnMonitorService.startInForeground(this, 2);
         getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(callback);
     }
 

@@ -41,7 +41,7 @@ public final class VpnMonitorService extends Service {
     /**
      * Both monitor services run in the foreground with this notification.
      */
-    static void startForeground(Service service, int id) {
+    static void startInForeground(Service service, int id) {
         service.getSystemService(NotificationManager.class).createNotificationChannel(
                 new NotificationChannel("monitor", service.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
         service.startForeground(id, new Notification.Builder(service, "monitor")
@@ -55,7 +55,7 @@ public final class VpnMonitorService extends Service {
     public void onCreate() {
         super.onCreate();
         settings = new SettingsRepository(this);
-        startForeground(this, 1);
+        startInForeground(this, 1);
         getSystemService(ConnectivityManager.class).registerNetworkCallback(new NetworkRequest.Builder()
                 .addTransportType(NetworkCapabilities.TRANSPORT_VPN)
                 .removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
