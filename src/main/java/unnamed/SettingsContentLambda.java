@@ -2,12 +2,14 @@ package unnamed;
 
 import com.rbn.qtsettings.R;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
  * A single class covers many content blocks, and the constructor's byte picks which one invoke
- * produces. Every path through invoke, including the three private helpers, returns pz1.a and
- * nothing else.
+ * produces. Every path through invoke, including the three private helpers, returns
+ * Unit.INSTANCE and nothing else.
  */
 public final class SettingsContentLambda implements ContentFunction {
     public final byte lambdaId;
@@ -22,7 +24,7 @@ public final class SettingsContentLambda implements ContentFunction {
 
     /**
      * Shows the wifi_bssid_hint string when the bit test passes, otherwise calls U(). Returns
-     * pz1.a either way.
+     * Unit.INSTANCE either way.
      */
     private final Object bssidHintContent(Object p1, Object p2) {
         s80 composer = (s80) p1;
@@ -38,12 +40,12 @@ public final class SettingsContentLambda implements ContentFunction {
         } else {
             composer.U();
         }
-        return pz1.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the wifi_rule_action_default string when the bit test passes, otherwise calls U().
-     * Returns pz1.a either way.
+     * Returns Unit.INSTANCE either way.
      */
     private final Object ruleActionDefaultContent(Object p1, Object p2) {
         s80 composer = (s80) p1;
@@ -54,12 +56,12 @@ public final class SettingsContentLambda implements ContentFunction {
         } else {
             composer.U();
         }
-        return pz1.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the dns_mode_off_label string when the bit test passes, otherwise calls U(). Returns
-     * pz1.a either way.
+     * Unit.INSTANCE either way.
      */
     private final Object dnsModeOffContent(Object p1, Object p2) {
         s80 composer = (s80) p1;
@@ -70,7 +72,7 @@ public final class SettingsContentLambda implements ContentFunction {
         } else {
             composer.U();
         }
-        return pz1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -89,7 +91,6 @@ public final class SettingsContentLambda implements ContentFunction {
                     // the whole construction.
                     if (icon == null) {
                         zb0 builder = new zb0("Filled.AppShortcut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = p02.a;
                         // All four fill objects below are built from this one color value, so the
                         // four paths share the same color.
                         long color = ol.b;
@@ -166,7 +167,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s80 composer = (s80) p1;
@@ -178,7 +179,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 s80 composer = (s80) p1;
@@ -188,7 +189,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 s80 composer = (s80) p1;
@@ -200,7 +201,6 @@ public final class SettingsContentLambda implements ContentFunction {
                     // cached in ModeResolver rather than VectorIcons.
                     if (icon == null) {
                         zb0 builder = new zb0("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = p02.a;
                         gm1 fill = new gm1(ol.b);
                         e5 path = new e5((byte) 19);
                         path.w(19.14F, 12.94F);
@@ -263,7 +263,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 s80 composer = (s80) p1;
@@ -273,7 +273,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 s80 composer = (s80) p1;
@@ -285,7 +285,6 @@ public final class SettingsContentLambda implements ContentFunction {
                     // color.
                     if (icon == null) {
                         zb0 builder = new zb0("Filled.AdminPanelSettings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = p02.a;
                         long color = ol.b;
                         gm1 fill1 = new gm1(color);
                         e5 path1 = new e5((byte) 19);
@@ -331,7 +330,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 s80 composer = (s80) p1;
@@ -341,7 +340,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 s80 composer = (s80) p1;
@@ -351,7 +350,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 s80 composer = (s80) p1;
@@ -361,7 +360,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 s80 composer = (s80) p1;
@@ -371,7 +370,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 s80 composer = (s80) p1;
@@ -381,7 +380,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 s80 composer = (s80) p1;
@@ -391,7 +390,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 s80 composer = (s80) p1;
@@ -401,7 +400,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 s80 composer = (s80) p1;
@@ -411,7 +410,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 s80 composer = (s80) p1;
@@ -421,7 +420,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 s80 composer = (s80) p1;
@@ -431,7 +430,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 s80 composer = (s80) p1;
@@ -443,7 +442,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 s80 composer = (s80) p1;
@@ -453,7 +452,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 s80 composer = (s80) p1;
@@ -463,7 +462,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 s80 composer = (s80) p1;
@@ -473,7 +472,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 s80 composer = (s80) p1;
@@ -483,17 +482,17 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 s80 composer = (s80) p1;
                 int changed = (Integer) p2;
                 // This id emits no content when the test passes and only calls U() when it fails.
-                // The result is always pz1.a, the same as every other branch.
+                // The result is always Unit.INSTANCE, the same as every other branch.
                 if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 s80 composer = (s80) p1;
@@ -503,7 +502,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 s80 composer = (s80) p1;
@@ -513,7 +512,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 s80 composer = (s80) p1;
@@ -523,7 +522,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 s80 composer = (s80) p1;
@@ -533,7 +532,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
             case 26:
                 // Ids 26 to 28 follow the same test-then-emit pattern as the inline cases. Their
@@ -554,7 +553,7 @@ public final class SettingsContentLambda implements ContentFunction {
                 } else {
                     composer.U();
                 }
-                return pz1.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.rbn.qtsettings.R;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +30,7 @@ public class SettingsContentLambdaTest {
      */
     private static String show(int id, s80 composer, int changed) {
         composer.group.removeAllViews();
-        assertSame(pz1.a, new SettingsContentLambda((byte) id).invoke(composer, changed));
+        assertSame(Unit.INSTANCE, new SettingsContentLambda((byte) id).invoke(composer, changed));
         if (composer.group.getChildCount() == 0) {
             return "";
         }
