@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class InfoIcons {
-    private static ac0 pinnedInfo;
+    private static ImageVector pinnedInfo;
 
-    public static ac0 pinnedInfo() {
+    public static ImageVector pinnedInfo() {
         if (pinnedInfo == null) {
             pinnedInfo = MenuIcons.placeholder("Outlined.Info");
         }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class VectorIcons {
-    public static ac0 appShortcutIcon;
-    public static ac0 adminPanelIcon;
+    public static ImageVector appShortcutIcon;
+    public static ImageVector adminPanelIcon;
 }

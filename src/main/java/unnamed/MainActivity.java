@@ -19,7 +19,7 @@ public final class MainActivity extends Activity {
         viewModel.appContext = getApplicationContext();
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
-        s80 composer = new s80(content);
+        Composer composer = new Composer(content);
         for (byte id = 0; id <= 6; id++) {
             new SettingsContentLambda(id).invoke(composer, 0);
         }

@@ -8,9 +8,9 @@ import android.provider.Settings;
  * Writes private DNS and USB debugging to Settings.Global, which needs WRITE_SECURE_SETTINGS.
  */
 public final class ModeResolver {
-    public static ac0 settingsIcon;
+    public static ImageVector settingsIcon;
 
-    public static String stringResource(int id, s80 composer) {
+    public static String stringResource(int id, Composer composer) {
         return composer.group.getContext().getString(id);
     }
 

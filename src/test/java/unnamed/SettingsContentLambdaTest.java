@@ -28,7 +28,7 @@ public class SettingsContentLambdaTest {
     /**
      * What block id shows for changed: its text, "icon: " and its description, or "" for nothing.
      */
-    private static String show(int id, s80 composer, int changed) {
+    private static String show(int id, Composer composer, int changed) {
         composer.group.removeAllViews();
         assertSame(Unit.INSTANCE, new SettingsContentLambda((byte) id).invoke(composer, changed));
         if (composer.group.getChildCount() == 0) {
@@ -62,7 +62,7 @@ public class SettingsContentLambdaTest {
                 "", text(R.string.wifi_rule_delete_title), text(R.string.wifi_network_picker_title), text(R.string.wifi_ssid_label),
                 text(R.string.wifi_bssid_label), text(R.string.wifi_bssid_hint), text(R.string.wifi_rule_action_default),
                 text(R.string.dns_mode_off_label));
-        s80 composer = new s80(new LinearLayout(app()));
+        Composer composer = new Composer(new LinearLayout(app()));
         List<String> shown = new ArrayList<>();
         for (int id = 0; id <= 28; id++) {
             shown.add(show(id, composer, 0));
@@ -74,7 +74,7 @@ public class SettingsContentLambdaTest {
 
     @Test
     public void aSkippingComposerSkipsOnlyUnchangedBlocks() {
-        s80 composer = new s80(new LinearLayout(app()));
+        Composer composer = new Composer(new LinearLayout(app()));
         composer.skipping = true;
         List<String> shown = new ArrayList<>();
         for (int id = 0; id <= 29; id++) {
@@ -88,22 +88,22 @@ public class SettingsContentLambdaTest {
         assertEquals(30, composer.skippedBlocks);
     }
 
-    private static long closes(ac0.Path path) {
+    private static long closes(ImageVector.Path path) {
         return path.commands.stream().filter("Z"::equals).count();
     }
 
     @Test
     public void iconsAreBuiltOnceFromTheirPaths() {
-        s80 composer = new s80(new LinearLayout(app()));
+        Composer composer = new Composer(new LinearLayout(app()));
         VectorIcons.appShortcutIcon = null;
         ModeResolver.settingsIcon = null;
         VectorIcons.adminPanelIcon = null;
         for (int id : new int[] {0, 3, 5}) {
             show(id, composer, 0);
         }
-        ac0 appShortcut = VectorIcons.appShortcutIcon;
-        ac0 settings = ModeResolver.settingsIcon;
-        ac0 adminPanel = VectorIcons.adminPanelIcon;
+        ImageVector appShortcut = VectorIcons.appShortcutIcon;
+        ImageVector settings = ModeResolver.settingsIcon;
+        ImageVector adminPanel = VectorIcons.adminPanelIcon;
         show(0, composer, 0);
         assertSame(appShortcut, VectorIcons.appShortcutIcon);
         assertEquals("Filled.AppShortcut", appShortcut.name);

@@ -3,23 +3,23 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-public final class s80 {
+public final class Composer {
     public final ViewGroup group;
     public boolean skipping;
     public int skippedBlocks;
 
-    public s80(ViewGroup group) {
+    public Composer(ViewGroup group) {
         this.group = group;
     }
 
     /**
      * A block runs when its inputs changed or the composer is not skipping.
      */
-    public boolean R(int changed, boolean changedInputs) {
+    public boolean shouldExecute(int changed, boolean changedInputs) {
         return changedInputs || !skipping;
     }
 
-    public void U() {
+    public void skipToGroupEnd() {
         skippedBlocks++;
     }
 }

@@ -3,19 +3,18 @@
 // content description.
 package unnamed;
 
-import android.graphics.Color;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.widget.ImageView;
 
-public final class wb0 {
+public final class Icon {
 
-    public static void a(ac0 icon, String contentDescription, Object modifier, long tint, s80 composer, int changed, int defaults) {
+    public static void show(ImageVector icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
         ShapeDrawable shape = new ShapeDrawable(new OvalShape());
         int size = (int) (24 * composer.group.getResources().getDisplayMetrics().density);
         shape.setIntrinsicWidth(size);
         shape.setIntrinsicHeight(size);
-        shape.getPaint().setColor(Color.HSVToColor(new float[] {Math.abs(icon.name.hashCode() % 360), 0.6F, 0.6F}));
+        shape.getPaint().setColor(android.graphics.Color.HSVToColor(new float[] {Math.abs(icon.name.hashCode() % 360), 0.6F, 0.6F}));
         ImageView view = new ImageView(composer.group.getContext());
         view.setImageDrawable(shape);
         view.setContentDescription(contentDescription);

@@ -3,23 +3,23 @@ package unnamed;
 
 import java.util.List;
 
-public final class ac0 {
+public final class ImageVector {
     public final String name;
     public final List<Path> paths;
 
-    ac0(String name, List<Path> paths) {
+    ImageVector(String name, List<Path> paths) {
         this.name = name;
         this.paths = paths;
     }
 
     /**
-     * One path: its commands as e5 recorded them, and its fill.
+     * One path: its commands as PathBuilder recorded them, and its fill.
      */
     public static final class Path {
         public final List<String> commands;
-        public final gm1 fill;
+        public final SolidColor fill;
 
-        Path(List<String> commands, gm1 fill) {
+        Path(List<String> commands, SolidColor fill) {
             this.commands = commands;
             this.fill = fill;
         }

@@ -1,10 +1,10 @@
 // Stand-in for Compose's SolidColor brush: one ARGB colour.
 package unnamed;
 
-public final class gm1 {
+public final class SolidColor {
     public final long color;
 
-    public gm1(long color) {
+    public SolidColor(long color) {
         this.color = color;
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import android.widget.TextView;
 
-public final class au1 {
+public final class Text {
 
-    public static void b(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+    public static void show(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object style, s80 composer, int changed, int changed1, int defaults) {
+            Object style, Composer composer, int changed, int changed1, int defaults) {
         TextView view = new TextView(composer.group.getContext());
         view.setText(text);
         composer.group.addView(view);
