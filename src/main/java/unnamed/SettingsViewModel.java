@@ -12,7 +12,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.AbstractCollection;
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -215,7 +214,6 @@ public final class SettingsViewModel extends BaseViewModel {
     public static void manageNetworkMonitoringService(SettingsViewModel settingsViewModel, boolean immediate, int defaultsMask) {
         boolean immediateValue = (defaultsMask & 1) != 0 ? false : immediate;
         boolean restart = (defaultsMask & 2) != 0;
-        settingsViewModel.getClass();
         CoroutineUtil.launch(ScopeUtil.viewModelScope(settingsViewModel), null, new RevertCoroutine(settingsViewModel, immediateValue, restart, null), 3);
     }
 
@@ -247,13 +245,9 @@ public final class SettingsViewModel extends BaseViewModel {
     public final void setVpnDetectionEnabled(boolean enabled) {
         SettingsRepository settingsRepository = this.settings;
         SharedPreferences.Editor edit = settingsRepository.prefs.edit();
-        edit.getClass();
         edit.putBoolean("vpn_detection_enabled", enabled);
         edit.apply();
-        MutableStateHolder mutableStateHolder = settingsRepository.vpnDetectionEnabled;
-        Boolean valueOf = Boolean.valueOf(enabled);
-        mutableStateHolder.getClass();
-        mutableStateHolder.updateState(null, valueOf);
+        settingsRepository.vpnDetectionEnabled.updateState(null, enabled);
         manageVpnMonitoringService();
     }
 
@@ -264,15 +258,11 @@ public final class SettingsViewModel extends BaseViewModel {
     public final void setVpnDetectionMode(String mode) {
         Context context = this.appContext;
         VpnMonitorController vpnMonitorController = this.monitor;
-        vpnMonitorController.getClass();
         SettingsRepository settingsRepository = vpnMonitorController.settings;
         SharedPreferences.Editor edit = settingsRepository.prefs.edit();
-        edit.getClass();
         edit.putString("vpn_detection_mode", mode);
         edit.apply();
-        MutableStateHolder mutableStateHolder = settingsRepository.vpnDetectionMode;
-        mutableStateHolder.getClass();
-        mutableStateHolder.updateState(null, mode);
+        settingsRepository.vpnDetectionMode.updateState(null, mode);
         vpnMonitorController.manageVpnMonitoring.invoke();
         vpnMonitorController.applyDetectionMode(context, mode);
     }
@@ -282,26 +272,16 @@ public final class SettingsViewModel extends BaseViewModel {
      * the calling thread for that long. A permission check result of 0 means granted.
      */
     public final void refreshDeviceState(Context context) {
-        context.getClass();
         boolean writeGranted = context.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == 0;
-        MutableStateHolder mutableStateHolder = this.writeSecureSettingsGranted;
-        mutableStateHolder.getClass();
-        mutableStateHolder.updateState(null, Boolean.valueOf(writeGranted));
+        this.writeSecureSettingsGranted.updateState(null, writeGranted);
         LocationPermissionState permissionState = PermissionUtil.getLocationPermissionState(context);
-        MutableStateHolder mutableStateHolder2 = this.locationPermissionState;
-        mutableStateHolder2.getClass();
-        mutableStateHolder2.updateState(null, permissionState);
+        this.locationPermissionState.updateState(null, permissionState);
         // Background location counts only when both fine and background location are granted.
-        Boolean valueOf = Boolean.valueOf((context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) && (context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0));
-        MutableStateHolder mutableStateHolder3 = this.backgroundLocationGranted;
-        mutableStateHolder3.getClass();
-        mutableStateHolder3.updateState(null, valueOf);
+        this.backgroundLocationGranted.updateState(null, (context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) && (context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0));
         // Wi-Fi info is read only when location is AVAILABLE. Otherwise it is cleared so an
         // earlier network is not kept.
-        if (mutableStateHolder2.getValue() == LocationPermissionState.AVAILABLE) {
-            Context applicationContext = context.getApplicationContext();
-            applicationContext.getClass();
-            refreshWifiNetwork(applicationContext);
+        if (this.locationPermissionState.getValue() == LocationPermissionState.AVAILABLE) {
+            refreshWifiNetwork(context.getApplicationContext());
         } else {
             this.wifiNetworkInfo.setValue(null);
         }
@@ -311,11 +291,8 @@ public final class SettingsViewModel extends BaseViewModel {
             shizukuRunning = ShizukuUtil.isBinderAlive();
         } catch (Exception unused) {
         }
-        Boolean valueOf2 = Boolean.valueOf(shizukuRunning);
-        MutableStateHolder mutableStateHolder4 = this.shizukuAvailable;
-        mutableStateHolder4.getClass();
-        mutableStateHolder4.updateState(null, valueOf2);
-        if (((Boolean) mutableStateHolder4.getValue()).booleanValue()) {
+        this.shizukuAvailable.updateState(null, shizukuRunning);
+        if ((Boolean) this.shizukuAvailable.getValue()) {
             // The binder is checked again because it can die between the two checks.
             boolean binderAlive = false;
             try {
@@ -349,16 +326,10 @@ public final class SettingsViewModel extends BaseViewModel {
                     // No binder yet: treated as not granted.
                 }
             }
-            Boolean valueOf3 = Boolean.valueOf(granted);
-            MutableStateHolder mutableStateHolder5 = this.shizukuPermissionGranted;
-            mutableStateHolder5.getClass();
-            mutableStateHolder5.updateState(null, valueOf3);
+            this.shizukuPermissionGranted.updateState(null, granted);
         } else {
             // Without Shizuku the permission is always reported as false.
-            Boolean bool = Boolean.FALSE;
-            MutableStateHolder mutableStateHolder6 = this.shizukuPermissionGranted;
-            mutableStateHolder6.getClass();
-            mutableStateHolder6.updateState(null, bool);
+            this.shizukuPermissionGranted.updateState(null, false);
         }
         // Root counts as available if a known su binary exists, otherwise if "su -c id" succeeds.
         boolean rooted = false;
@@ -384,7 +355,6 @@ public final class SettingsViewModel extends BaseViewModel {
             try {
                 process = Runtime.getRuntime().exec(new String[]{"su", "-c", "id"});
                 InputStream inputStream = process.getInputStream();
-                inputStream.getClass();
                 Charset charset = CharsetUtil.UTF_8;
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                 try {
@@ -395,7 +365,6 @@ public final class SettingsViewModel extends BaseViewModel {
                 }
                 bufferedReader.close();
                 InputStream errorStream = process.getErrorStream();
-                errorStream.getClass();
                 BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(errorStream, charset), 8192);
                 try {
                     StreamUtil.readText(bufferedReader2);
@@ -413,15 +382,10 @@ public final class SettingsViewModel extends BaseViewModel {
                 }
             }
         }
-        Boolean valueOf4 = Boolean.valueOf(rooted);
-        MutableStateHolder mutableStateHolder7 = this.rootAvailable;
-        mutableStateHolder7.getClass();
-        mutableStateHolder7.updateState(null, valueOf4);
+        this.rootAvailable.updateState(null, rooted);
         // Private DNS, ADB and developer-option state are refreshed last, using the application
         // context.
-        Context applicationContext2 = context.getApplicationContext();
-        applicationContext2.getClass();
-        refreshPrivateDnsState(applicationContext2);
+        refreshPrivateDnsState(context.getApplicationContext());
     }
 
     /**
@@ -430,11 +394,9 @@ public final class SettingsViewModel extends BaseViewModel {
      */
     public final void resetMonitoringState() {
         VpnMonitorController vpnMonitorController = this.monitor;
-        MutableStateHolder mutableStateHolder = vpnMonitorController.vpnPromptVisible;
-        Boolean bool = Boolean.FALSE;
-        mutableStateHolder.updateState(null, bool);
-        vpnMonitorController.networkRulesPromptVisible.updateState(null, bool);
-        vpnMonitorController.backgroundPromptVisible.updateState(null, bool);
+        vpnMonitorController.vpnPromptVisible.updateState(null, false);
+        vpnMonitorController.networkRulesPromptVisible.updateState(null, false);
+        vpnMonitorController.backgroundPromptVisible.updateState(null, false);
         vpnMonitorController.promptPending = false;
     }
 
@@ -447,20 +409,15 @@ public final class SettingsViewModel extends BaseViewModel {
         Context context = this.appContext;
         if (context != null && context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
             LocationPermissionState permissionState = PermissionUtil.getLocationPermissionState(context);
-            MutableStateHolder mutableStateHolder = this.locationPermissionState;
-            mutableStateHolder.getClass();
-            mutableStateHolder.updateState(null, permissionState);
-            if (mutableStateHolder.getValue() != LocationPermissionState.AVAILABLE) {
-                MutableStateHolder mutableStateHolder2 = this.errorMessage;
-                String string = context.getString(com.rbn.qtsettings.R.string.wifi_location_services_disabled);
-                mutableStateHolder2.setValue(string);
+            this.locationPermissionState.updateState(null, permissionState);
+            if (this.locationPermissionState.getValue() != LocationPermissionState.AVAILABLE) {
+                this.errorMessage.setValue(context.getString(com.rbn.qtsettings.R.string.wifi_location_services_disabled));
             } else {
                 restartNetworkMonitoringIfNeeded(this);
                 requestWifiNetworkInfo();
             }
         } else {
-            MutableStateHolder mutableStateHolder3 = this.locationRetryCount;
-            mutableStateHolder3.updateState(null, Integer.valueOf(((Number) mutableStateHolder3.getValue()).intValue() + 1));
+            this.locationRetryCount.updateState(null, (Integer) this.locationRetryCount.getValue() + 1);
         }
     }
 
@@ -479,19 +436,16 @@ public final class SettingsViewModel extends BaseViewModel {
     public final void dismissVpnPrompt(boolean dismissAll) {
         VpnMonitorController vpnMonitorController = this.monitor;
         vpnMonitorController.permissionRequestCount.updateState(null, 0);
-        MutableStateHolder mutableStateHolder = vpnMonitorController.vpnPromptVisible;
-        Boolean bool = Boolean.FALSE;
-        mutableStateHolder.updateState(null, bool);
-        MutableStateHolder mutableStateHolder2 = vpnMonitorController.networkRulesPromptVisible;
+        vpnMonitorController.vpnPromptVisible.updateState(null, false);
         if (dismissAll) {
-            mutableStateHolder2.updateState(null, bool);
-            vpnMonitorController.backgroundPromptVisible.updateState(null, bool);
+            vpnMonitorController.networkRulesPromptVisible.updateState(null, false);
+            vpnMonitorController.backgroundPromptVisible.updateState(null, false);
             vpnMonitorController.promptPending = false;
         } else {
-            mutableStateHolder2.updateState(null, Boolean.TRUE);
+            vpnMonitorController.networkRulesPromptVisible.updateState(null, true);
         }
         vpnMonitorController.manageVpnMonitoring.invoke();
-        vpnMonitorController.manageNetworkMonitoring.invoke(bool);
+        vpnMonitorController.manageNetworkMonitoring.invoke(false);
     }
 
     /**
@@ -550,14 +504,8 @@ public final class SettingsViewModel extends BaseViewModel {
         } catch (Throwable th3) {
             adb = new ResultFailure(th3);
         }
-        Boolean adbValue = (Boolean) (adb instanceof ResultFailure ? Boolean.FALSE : adb);
-        MutableStateHolder mutableStateHolder = this.adbEnabled;
-        mutableStateHolder.getClass();
-        mutableStateHolder.updateState(null, adbValue);
-        Boolean developerValue = Boolean.valueOf(Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) == 1);
-        MutableStateHolder mutableStateHolder2 = this.developerOptionsEnabled;
-        mutableStateHolder2.getClass();
-        mutableStateHolder2.updateState(null, developerValue);
+        this.adbEnabled.updateState(null, adb instanceof ResultFailure ? Boolean.FALSE : adb);
+        this.developerOptionsEnabled.updateState(null, Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) == 1);
     }
 
     /**
@@ -583,15 +531,12 @@ public final class SettingsViewModel extends BaseViewModel {
      */
     public final void run() {
         VpnMonitorController vpnMonitorController = this.monitor;
-        MutableStateHolder mutableStateHolder = vpnMonitorController.vpnPromptVisible;
-        Boolean bool = Boolean.FALSE;
-        mutableStateHolder.updateState(null, bool);
-        vpnMonitorController.networkRulesPromptVisible.updateState(null, bool);
-        vpnMonitorController.backgroundPromptVisible.updateState(null, bool);
+        vpnMonitorController.vpnPromptVisible.updateState(null, false);
+        vpnMonitorController.networkRulesPromptVisible.updateState(null, false);
+        vpnMonitorController.backgroundPromptVisible.updateState(null, false);
         vpnMonitorController.promptPending = false;
         if (Build.VERSION.SDK_INT >= 33) {
-            MutableStateHolder mutableStateHolder2 = vpnMonitorController.permissionRequestCount;
-            mutableStateHolder2.updateState(null, Integer.valueOf(((Number) mutableStateHolder2.getValue()).intValue() + 1));
+            vpnMonitorController.permissionRequestCount.updateState(null, (Integer) vpnMonitorController.permissionRequestCount.getValue() + 1);
         }
     }
 
@@ -601,13 +546,9 @@ public final class SettingsViewModel extends BaseViewModel {
     public final void setPinnedShortcutsWhenDisabled(boolean allowed) {
         SettingsRepository settingsRepository = this.settings;
         SharedPreferences.Editor edit = settingsRepository.prefs.edit();
-        edit.getClass();
         edit.putBoolean("allow_pinned_shortcuts_when_disabled_v1", allowed);
         edit.apply();
-        MutableStateHolder mutableStateHolder = settingsRepository.pinnedShortcutsWhenDisabled;
-        Boolean valueOf = Boolean.valueOf(allowed);
-        mutableStateHolder.getClass();
-        mutableStateHolder.updateState(null, valueOf);
+        settingsRepository.pinnedShortcutsWhenDisabled.updateState(null, allowed);
     }
 
     /**
@@ -616,13 +557,9 @@ public final class SettingsViewModel extends BaseViewModel {
     public final void setDnsAutoRevert(boolean enabled) {
         SettingsRepository settingsRepository = this.settings;
         SharedPreferences.Editor edit = settingsRepository.prefs.edit();
-        edit.getClass();
         edit.putBoolean("dns_enable_auto_revert", enabled);
         edit.apply();
-        MutableStateHolder mutableStateHolder = settingsRepository.dnsAutoRevert;
-        Boolean valueOf = Boolean.valueOf(enabled);
-        mutableStateHolder.getClass();
-        mutableStateHolder.updateState(null, valueOf);
+        settingsRepository.dnsAutoRevert.updateState(null, enabled);
     }
 
     /**
@@ -632,7 +569,6 @@ public final class SettingsViewModel extends BaseViewModel {
     public final void setDnsHostnameOnMobile(String hostname) {
         SettingsRepository settingsRepository = this.settings;
         SharedPreferences.Editor edit = settingsRepository.prefs.edit();
-        edit.getClass();
         edit.putString("dns_hostname_on_mobile", hostname);
         edit.apply();
         settingsRepository.mobileDnsHostname.setValue(hostname);
@@ -646,7 +582,6 @@ public final class SettingsViewModel extends BaseViewModel {
     public final void setDnsHostnameOnWifi(String hostname) {
         SettingsRepository settingsRepository = this.settings;
         SharedPreferences.Editor edit = settingsRepository.prefs.edit();
-        edit.getClass();
         edit.putString("dns_hostname_on_wifi", hostname);
         edit.apply();
         settingsRepository.wifiDnsHostname.setValue(hostname);
@@ -661,9 +596,7 @@ public final class SettingsViewModel extends BaseViewModel {
      */
     public final void showDnsModeToast(Context context, String mode) {
         int messageId;
-        context.getClass();
         Context applicationContext = context.getApplicationContext();
-        applicationContext.getClass();
         int ordinal = ModeResolver.applyPrivateDnsMode(applicationContext, mode).ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -678,9 +611,7 @@ public final class SettingsViewModel extends BaseViewModel {
         } else {
             messageId = mode.equals("off") ? com.rbn.qtsettings.R.string.shortcut_toast_dns_off : com.rbn.qtsettings.R.string.shortcut_toast_dns_auto;
         }
-        String string = applicationContext.getString(messageId);
-        MutableStateHolder mutableStateHolder = this.toastMessage;
-        mutableStateHolder.setValue(string);
+        this.toastMessage.setValue(applicationContext.getString(messageId));
         // State is reread after the change so the holders show what was actually applied.
         refreshPrivateDnsState(applicationContext);
     }
@@ -700,13 +631,9 @@ public final class SettingsViewModel extends BaseViewModel {
             vpnMonitorController.notifyWifiRulesRequireBackgroundDetection.invoke();
         }
         SharedPreferences.Editor edit = settingsRepository2.prefs.edit();
-        edit.getClass();
         edit.putBoolean("network_type_detection_enabled", enabled);
         edit.apply();
-        MutableStateHolder mutableStateHolder = settingsRepository2.networkTypeDetection;
-        Boolean valueOf = Boolean.valueOf(enabled);
-        mutableStateHolder.getClass();
-        mutableStateHolder.updateState(null, valueOf);
+        settingsRepository2.networkTypeDetection.updateState(null, enabled);
         vpnMonitorController.manageNetworkMonitoring.invoke(Boolean.FALSE);
         // The mode is read again because it may have just been switched to "background" above.
         if (enabled && settingsRepository2.getDetectionMode().equals("background")) {
@@ -722,14 +649,12 @@ public final class SettingsViewModel extends BaseViewModel {
         if (mode.equals("tile_only") && this.settings.hasWifiRules()) {
             Context context = this.appContext;
             if (context != null) {
-                String string = context.getString(com.rbn.qtsettings.R.string.wifi_rules_require_background_detection);
-                this.errorMessage.setValue(string);
+                this.errorMessage.setValue(context.getString(com.rbn.qtsettings.R.string.wifi_rules_require_background_detection));
             }
             return;
         }
         Context context = this.appContext;
         VpnMonitorController vpnMonitorController = this.monitor;
-        vpnMonitorController.getClass();
         vpnMonitorController.settings.setDetectionMode(mode);
         vpnMonitorController.manageNetworkMonitoring.invoke(Boolean.FALSE);
         vpnMonitorController.applyDetectionMode(context, mode);
@@ -750,11 +675,10 @@ public final class SettingsViewModel extends BaseViewModel {
                     return;
                 }
                 Set value = (Set) enabledTiles.getValue();
-                value.getClass();
                 // A new LinkedHashSet keeps the existing order, appends the tile at the end, and
                 // leaves the current set unmodified.
                 AbstractCollection collection = new LinkedHashSet<>(CollectionUtil.mapCapacity(value.size() + 1));
-                collection.addAll((Collection) value);
+                collection.addAll(value);
                 collection.add(tile);
                 enabledTiles.updateState(null, collection);
             } else {
@@ -788,9 +712,8 @@ public final class SettingsViewModel extends BaseViewModel {
                     return;
                 }
                 Set value = (Set) shortcutTiles.getValue();
-                value.getClass();
                 AbstractCollection collection = new LinkedHashSet<>(CollectionUtil.mapCapacity(value.size() + 1));
-                collection.addAll((Collection) value);
+                collection.addAll(value);
                 collection.add(tile);
                 shortcutTiles.updateState(null, collection);
             } else {
@@ -812,9 +735,7 @@ public final class SettingsViewModel extends BaseViewModel {
      */
     public final void showUsbDebuggingToast(Context context, boolean enabled) {
         int messageId;
-        context.getClass();
         Context applicationContext = context.getApplicationContext();
-        applicationContext.getClass();
         SettingsRepository settingsRepository = this.settings;
         int ordinal = ModeResolver.applyUsbDebugging(applicationContext, enabled,
                 settingsRepository.prefs.getBoolean("usb_also_hide_dev_options", false),
@@ -836,9 +757,7 @@ public final class SettingsViewModel extends BaseViewModel {
         } else {
             messageId = enabled ? com.rbn.qtsettings.R.string.shortcut_toast_usb_on : com.rbn.qtsettings.R.string.shortcut_toast_usb_off;
         }
-        String string = applicationContext.getString(messageId);
-        MutableStateHolder mutableStateHolder = this.toastMessage;
-        mutableStateHolder.setValue(string);
+        this.toastMessage.setValue(applicationContext.getString(messageId));
         // This refresh also updates the ADB and developer-option holders after the change.
         refreshPrivateDnsState(applicationContext);
     }
@@ -849,12 +768,8 @@ public final class SettingsViewModel extends BaseViewModel {
     public final void setUsbAutoRevert(boolean enabled) {
         SettingsRepository settingsRepository = this.settings;
         SharedPreferences.Editor edit = settingsRepository.prefs.edit();
-        edit.getClass();
         edit.putBoolean("usb_enable_auto_revert", enabled);
         edit.apply();
-        MutableStateHolder mutableStateHolder = settingsRepository.usbAutoRevert;
-        Boolean valueOf = Boolean.valueOf(enabled);
-        mutableStateHolder.getClass();
-        mutableStateHolder.updateState(null, valueOf);
+        settingsRepository.usbAutoRevert.updateState(null, enabled);
     }
 }

@@ -9,9 +9,6 @@ public final class StringSetting extends StringSettingBase implements ValueWrita
 
     @Override
     public final void writeTo(ValueWriter valueWriter) {
-        String value = this.value;
-        PreferenceKey key = PreferenceKeyType.STRING;
-        key.getClass();
-        valueWriter.set(key, value);
+        valueWriter.set(PreferenceKeyType.STRING, this.value);
     }
 }
