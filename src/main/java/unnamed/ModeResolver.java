@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 /**
@@ -43,7 +44,7 @@ public final class ModeResolver {
     }
 
     private static boolean hasWritePermission(Context context) {
-        return context.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == 0;
+        return context.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == PackageManager.PERMISSION_GRANTED;
     }
 
     private static SettingsWriteResult write(Context context, Write write) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class RevertCoroutine extends SuspendLambda implements Function2<Ob
             }
             context.startForegroundService(intent.putExtra("immediate", immediate));
             // Wi-Fi rules match on the network's name, which needs fine location.
-            if (settings.hasWifiRules() && context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != 0) {
+            if (settings.hasWifiRules() && context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 viewModel.monitor.networkRulesPromptVisible.setValue(true);
             }
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.RemoteException;
 import android.provider.Settings;
@@ -272,12 +273,12 @@ public final class SettingsViewModel extends BaseViewModel {
      * the calling thread for that long. A permission check result of 0 means granted.
      */
     public final void refreshDeviceState(Context context) {
-        boolean writeGranted = context.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == 0;
+        boolean writeGranted = context.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == PackageManager.PERMISSION_GRANTED;
         this.writeSecureSettingsGranted.updateState(null, writeGranted);
         LocationPermissionState permissionState = PermissionUtil.getLocationPermissionState(context);
         this.locationPermissionState.updateState(null, permissionState);
         // Background location counts only when both fine and background location are granted.
-        this.backgroundLocationGranted.updateState(null, (context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) && (context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0));
+        this.backgroundLocationGranted.updateState(null, (context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) && (context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED));
         // Wi-Fi info is read only when location is AVAILABLE. Otherwise it is cleared so an
         // earlier network is not kept.
         if (this.locationPermissionState.getValue() == LocationPermissionState.AVAILABLE) {
@@ -304,7 +305,7 @@ public final class SettingsViewModel extends BaseViewModel {
                 try {
                     // Legacy mode relies on the runtime permission; otherwise the service is asked and the answer cached.
                     if (ShizukuUtil.legacyPermissionMode) {
-                        granted = context.checkSelfPermission("moe.shizuku.manager.permission.API_V23") == 0;
+                        granted = context.checkSelfPermission("moe.shizuku.manager.permission.API_V23") == PackageManager.PERMISSION_GRANTED;
                     } else if (ShizukuUtil.permissionGranted) {
                         granted = true;
                     } else {
@@ -333,12 +334,11 @@ public final class SettingsViewModel extends BaseViewModel {
         }
         // Root counts as available if a known su binary exists, otherwise if "su -c id" succeeds.
         boolean rooted = false;
-        // The loop bound of 9 must match the length of this array. The scan stops at the first
-        // path that exists.
+        // The scan stops at the first path that exists.
         String[] suPaths = {"/sbin/su", "/system/bin/su", "/system/xbin/su", "/data/local/xbin/su", "/data/local/bin/su", "/system/sd/xbin/su", "/system/bin/failsafe/su", "/data/local/su", "/su/bin/su"};
         int i = 0;
         while (true) {
-            if (i >= 9) {
+            if (i >= suPaths.length) {
                 break;
             }
             if (new File(suPaths[i]).exists()) {
@@ -407,7 +407,7 @@ public final class SettingsViewModel extends BaseViewModel {
      */
     public final void refreshWifiLocation() {
         Context context = this.appContext;
-        if (context != null && context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (context != null && context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             LocationPermissionState permissionState = PermissionUtil.getLocationPermissionState(context);
             this.locationPermissionState.updateState(null, permissionState);
             if (this.locationPermissionState.getValue() != LocationPermissionState.AVAILABLE) {
@@ -535,7 +535,7 @@ public final class SettingsViewModel extends BaseViewModel {
         vpnMonitorController.networkRulesPromptVisible.updateState(null, false);
         vpnMonitorController.backgroundPromptVisible.updateState(null, false);
         vpnMonitorController.promptPending = false;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             vpnMonitorController.permissionRequestCount.updateState(null, (Integer) vpnMonitorController.permissionRequestCount.getValue() + 1);
         }
     }

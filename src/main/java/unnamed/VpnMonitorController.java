@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class VpnMonitorController {
      */
     public void applyDetectionMode(Context context, String mode) {
         if (context != null && mode.equals("background") && settings.hasWifiRules()
-                && context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+                && context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             backgroundPromptVisible.setValue(true);
             promptPending = true;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import kotlin.ResultKt;
@@ -44,7 +45,7 @@ public final class VpnStateCoroutine extends SuspendLambda implements Function2<
         Intent intent = new Intent(context, VpnMonitorService.class);
         if ((Boolean) settings.vpnDetectionEnabled.getValue() && "background".equals(settings.vpnDetectionMode.getValue())) {
             // Without notification permission the service runs unseen, so the user is asked for it.
-            if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 viewModel.monitor.vpnPromptVisible.setValue(true);
                 viewModel.monitor.promptPending = true;
             }
