@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 /**
  * A single class covers many content blocks, and the constructor's byte picks which one invoke
- * produces. Every path through invoke, including the three private helpers, returns
- * Unit.INSTANCE and nothing else.
+ * produces. Every path through invoke, including the three private helpers, returns Unit.INSTANCE and
+ * nothing else.
  */
 public final class SettingsContentLambda implements ContentFunction {
     public final byte lambdaId;
@@ -21,8 +21,8 @@ public final class SettingsContentLambda implements ContentFunction {
     }
 
     /**
-     * Shows the wifi_bssid_hint string when the bit test passes, otherwise calls
-     * skipToGroupEnd(). Returns Unit.INSTANCE either way.
+     * Shows the wifi_bssid_hint string when the bit test passes, otherwise calls skipToGroupEnd(). Returns
+     * Unit.INSTANCE either way.
      */
     private final Object bssidHintContent(Object p1, Object p2) {
         Composer composer = (Composer) p1;
@@ -42,8 +42,8 @@ public final class SettingsContentLambda implements ContentFunction {
     }
 
     /**
-     * Shows the wifi_rule_action_default string when the bit test passes, otherwise calls
-     * skipToGroupEnd(). Returns Unit.INSTANCE either way.
+     * Shows the wifi_rule_action_default string when the bit test passes, otherwise calls skipToGroupEnd().
+     * Returns Unit.INSTANCE either way.
      */
     private final Object ruleActionDefaultContent(Object p1, Object p2) {
         Composer composer = (Composer) p1;
@@ -58,8 +58,8 @@ public final class SettingsContentLambda implements ContentFunction {
     }
 
     /**
-     * Shows the dns_mode_off_label string when the bit test passes, otherwise calls
-     * skipToGroupEnd(). Returns Unit.INSTANCE either way.
+     * Shows the dns_mode_off_label string when the bit test passes, otherwise calls skipToGroupEnd(). Returns
+     * Unit.INSTANCE either way.
      */
     private final Object dnsModeOffContent(Object p1, Object p2) {
         Composer composer = (Composer) p1;
@@ -485,8 +485,8 @@ public final class SettingsContentLambda implements ContentFunction {
             case 21: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                // This id emits no content when the test passes and only calls skipToGroupEnd() when
-                // it fails. The result is always Unit.INSTANCE, the same as every other branch.
+                // This id emits no content when the test passes and only calls skipToGroupEnd() when it fails.
+                // The result is always Unit.INSTANCE, the same as every other branch.
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }

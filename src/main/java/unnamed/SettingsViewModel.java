@@ -282,7 +282,8 @@ public final class SettingsViewModel extends BaseViewModel {
         // Wi-Fi info is read only when location is AVAILABLE. Otherwise it is cleared so an
         // earlier network is not kept.
         if (this.locationPermissionState.getValue() == LocationPermissionState.AVAILABLE) {
-            refreshWifiNetwork(context.getApplicationContext());
+            Context applicationContext = context.getApplicationContext();
+            refreshWifiNetwork(applicationContext);
         } else {
             this.wifiNetworkInfo.setValue(null);
         }
@@ -504,8 +505,10 @@ public final class SettingsViewModel extends BaseViewModel {
         } catch (Throwable th3) {
             adb = new ResultFailure(th3);
         }
-        this.adbEnabled.updateState(null, adb instanceof ResultFailure ? Boolean.FALSE : adb);
-        this.developerOptionsEnabled.updateState(null, Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) == 1);
+        Boolean adbValue = (Boolean) (adb instanceof ResultFailure ? Boolean.FALSE : adb);
+        this.adbEnabled.updateState(null, adbValue);
+        Boolean developerValue = Boolean.valueOf(Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) == 1);
+        this.developerOptionsEnabled.updateState(null, developerValue);
     }
 
     /**
