@@ -159,7 +159,7 @@ public class MonitoringTest {
         viewModel.setVpnDetectionEnabled(true);
         assertTrue((Boolean) viewModel.vpnPromptVisibleFlow.getValue());
         assertTrue(monitor.promptPending);
-        viewModel.run();
+        viewModel.requestNotificationPermission();
         assertFalse((Boolean) viewModel.vpnPromptVisibleFlow.getValue());
         assertEquals(1, viewModel.permissionRequestCountFlow.getValue());
 
@@ -175,7 +175,7 @@ public class MonitoringTest {
         assertFalse((Boolean) viewModel.networkRulesPromptVisibleFlow.getValue());
         assertFalse(monitor.promptPending);
 
-        viewModel.run();
+        viewModel.requestNotificationPermission();
         monitor.backgroundPromptVisible.setValue(true);
         viewModel.resetMonitoringState();
         assertFalse((Boolean) viewModel.backgroundPromptVisibleFlow.getValue());

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs VpnMonitorService while VPN detection is on in "background" mode and stops it otherwise.
  */
-public final class VpnStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VpnMonitoringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final SettingsViewModel viewModel;
     private final byte id;
 
-    public VpnStateCoroutine(SettingsViewModel viewModel, Continuation continuation, byte id) {
+    public VpnMonitoringCoroutine(SettingsViewModel viewModel, Continuation continuation, byte id) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.id = id;
@@ -26,12 +26,12 @@ public final class VpnStateCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new VpnStateCoroutine(viewModel, completion, id);
+        return new VpnMonitoringCoroutine(viewModel, completion, id);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((VpnStateCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VpnMonitoringCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
