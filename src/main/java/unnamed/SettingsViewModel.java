@@ -357,23 +357,23 @@ public final class SettingsViewModel extends BaseViewModel {
                 process = Runtime.getRuntime().exec(new String[]{"su", "-c", "id"});
                 InputStream inputStream = process.getInputStream();
                 Charset charset = CharsetUtil.UTF_8;
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
+                BufferedReader outputReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                 try {
-                    StreamUtil.readText(bufferedReader);
+                    StreamUtil.readText(outputReader);
                 } catch (Throwable th) {
-                    CoroutineUtil.closeFinally(bufferedReader, th);
+                    CoroutineUtil.closeFinally(outputReader, th);
                     throw th;
                 }
-                bufferedReader.close();
+                outputReader.close();
                 InputStream errorStream = process.getErrorStream();
-                BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(errorStream, charset), 8192);
+                BufferedReader errorReader = new BufferedReader(new InputStreamReader(errorStream, charset), 8192);
                 try {
-                    StreamUtil.readText(bufferedReader2);
+                    StreamUtil.readText(errorReader);
                 } catch (Throwable th) {
-                    CoroutineUtil.closeFinally(bufferedReader2, th);
+                    CoroutineUtil.closeFinally(errorReader, th);
                     throw th;
                 }
-                bufferedReader2.close();
+                errorReader.close();
                 rooted = process.waitFor() == 0;
             } catch (Exception unused) {
                 // su is missing or was refused.
@@ -478,9 +478,9 @@ public final class SettingsViewModel extends BaseViewModel {
         Object specifier;
         try {
             if (StringUtils.areEqual(Settings.Global.getString(context.getContentResolver(), "private_dns_mode"), "hostname")) {
-                String string = Settings.Global.getString(context.getContentResolver(), "private_dns_specifier");
-                specifier = string;
-                if (string == null || TextUtil.isBlank(string)) {
+                String hostname = Settings.Global.getString(context.getContentResolver(), "private_dns_specifier");
+                specifier = hostname;
+                if (hostname == null || TextUtil.isBlank(hostname)) {
                     specifier = null;
                 }
             } else {
@@ -489,21 +489,21 @@ public final class SettingsViewModel extends BaseViewModel {
         } catch (Throwable th) {
             specifier = new ResultFailure(th);
         }
-        String str = (String) (specifier instanceof ResultFailure ? null : specifier);
-        this.privateDnsSpecifier.setValue(str);
+        String specifierValue = (String) (specifier instanceof ResultFailure ? null : specifier);
+        this.privateDnsSpecifier.setValue(specifierValue);
         Object mode;
         try {
             mode = Settings.Global.getString(context.getContentResolver(), "private_dns_mode");
-        } catch (Throwable th2) {
-            mode = new ResultFailure(th2);
+        } catch (Throwable th) {
+            mode = new ResultFailure(th);
         }
-        String str2 = (String) (mode instanceof ResultFailure ? null : mode);
-        this.privateDnsMode.setValue(str2);
+        String modeValue = (String) (mode instanceof ResultFailure ? null : mode);
+        this.privateDnsMode.setValue(modeValue);
         Object adb;
         try {
             adb = Boolean.valueOf((Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) == 1) && (Settings.Global.getInt(context.getContentResolver(), "adb_enabled", 0) == 1));
-        } catch (Throwable th3) {
-            adb = new ResultFailure(th3);
+        } catch (Throwable th) {
+            adb = new ResultFailure(th);
         }
         Boolean adbValue = (Boolean) (adb instanceof ResultFailure ? Boolean.FALSE : adb);
         this.adbEnabled.updateState(null, adbValue);
@@ -628,18 +628,18 @@ public final class SettingsViewModel extends BaseViewModel {
         boolean hasWifiRules = settingsRepository.hasWifiRules();
         Context context = this.appContext;
         VpnMonitorController vpnMonitorController = this.monitor;
-        SettingsRepository settingsRepository2 = vpnMonitorController.settings;
-        if (enabled && hasWifiRules && !settingsRepository2.getDetectionMode().equals("background")) {
-            settingsRepository2.setDetectionMode("background");
+        SettingsRepository monitorSettings = vpnMonitorController.settings;
+        if (enabled && hasWifiRules && !monitorSettings.getDetectionMode().equals("background")) {
+            monitorSettings.setDetectionMode("background");
             vpnMonitorController.notifyWifiRulesRequireBackgroundDetection.invoke();
         }
-        SharedPreferences.Editor edit = settingsRepository2.prefs.edit();
+        SharedPreferences.Editor edit = monitorSettings.prefs.edit();
         edit.putBoolean("network_type_detection_enabled", enabled);
         edit.apply();
-        settingsRepository2.networkTypeDetection.updateState(null, enabled);
+        monitorSettings.networkTypeDetection.updateState(null, enabled);
         vpnMonitorController.manageNetworkMonitoring.invoke(Boolean.FALSE);
         // The mode is read again because it may have just been switched to "background" above.
-        if (enabled && settingsRepository2.getDetectionMode().equals("background")) {
+        if (enabled && monitorSettings.getDetectionMode().equals("background")) {
             vpnMonitorController.applyDetectionMode(context, "background");
         }
     }
