@@ -215,7 +215,7 @@ public final class SettingsViewModel extends BaseViewModel {
     public static void manageNetworkMonitoringService(SettingsViewModel settingsViewModel, boolean immediate, int defaultsMask) {
         boolean immediateValue = (defaultsMask & 1) != 0 ? false : immediate;
         boolean restart = (defaultsMask & 2) != 0;
-        CoroutineUtil.launch(ScopeUtil.viewModelScope(settingsViewModel), null, new NetworkMonitoringCoroutine(settingsViewModel, immediateValue, restart, null), 3);
+        CoroutineUtil.launch(ScopeUtil.viewModelScope(settingsViewModel), null, new RevertCoroutine(settingsViewModel, immediateValue, restart, null), 3);
     }
 
     /**
@@ -426,7 +426,7 @@ public final class SettingsViewModel extends BaseViewModel {
      * The coroutine is launched without being awaited, so monitoring changes after this returns.
      */
     public final void manageVpnMonitoringService() {
-        CoroutineUtil.launch(ScopeUtil.viewModelScope(this), null, new VpnMonitoringCoroutine(this, null, (byte) 2), 3);
+        CoroutineUtil.launch(ScopeUtil.viewModelScope(this), null, new VpnStateCoroutine(this, null, (byte) 2), 3);
     }
 
     /**
@@ -521,7 +521,7 @@ public final class SettingsViewModel extends BaseViewModel {
             Context context = this.appContext;
             if (context != null) {
                 if (PermissionUtil.canReadWifiInfo(context)) {
-                    CoroutineUtil.launch(ScopeUtil.viewModelScope(this), null, new WifiNetworkCoroutine(this, context, null, (byte) 8), 3);
+                    CoroutineUtil.launch(ScopeUtil.viewModelScope(this), null, new NetworkMonitorCoroutine(this, context, null, (byte) 8), 3);
                 } else {
                     refreshWifiLocation();
                 }

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * otherwise. A restart stops the service first; immediate asks it to apply the current network at
  * once.
  */
-public final class NetworkMonitoringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RevertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final SettingsViewModel viewModel;
     private final boolean immediate;
     private final boolean restart;
 
-    public NetworkMonitoringCoroutine(SettingsViewModel viewModel, boolean immediate, boolean restart, Continuation continuation) {
+    public RevertCoroutine(SettingsViewModel viewModel, boolean immediate, boolean restart, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.immediate = immediate;
@@ -29,12 +29,12 @@ public final class NetworkMonitoringCoroutine extends SuspendLambda implements F
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new NetworkMonitoringCoroutine(viewModel, immediate, restart, completion);
+        return new RevertCoroutine(viewModel, immediate, restart, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((NetworkMonitoringCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RevertCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

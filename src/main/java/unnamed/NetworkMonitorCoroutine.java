@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the current Wi-Fi network into the view model.
  */
-public final class WifiNetworkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NetworkMonitorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final SettingsViewModel viewModel;
     private final Context context;
     private final byte id;
 
-    public WifiNetworkCoroutine(SettingsViewModel viewModel, Context context, Continuation continuation, byte id) {
+    public NetworkMonitorCoroutine(SettingsViewModel viewModel, Context context, Continuation continuation, byte id) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -25,12 +25,12 @@ public final class WifiNetworkCoroutine extends SuspendLambda implements Functio
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new WifiNetworkCoroutine(viewModel, context, completion, id);
+        return new NetworkMonitorCoroutine(viewModel, context, completion, id);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((WifiNetworkCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NetworkMonitorCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs VpnMonitorService while VPN detection is on in "background" mode and stops it otherwise.
  */
-public final class VpnMonitoringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VpnStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final SettingsViewModel viewModel;
     private final byte id;
 
-    public VpnMonitoringCoroutine(SettingsViewModel viewModel, Continuation continuation, byte id) {
+    public VpnStateCoroutine(SettingsViewModel viewModel, Continuation continuation, byte id) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.id = id;
@@ -26,12 +26,12 @@ public final class VpnMonitoringCoroutine extends SuspendLambda implements Funct
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new VpnMonitoringCoroutine(viewModel, completion, id);
+        return new VpnStateCoroutine(viewModel, completion, id);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((VpnMonitoringCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VpnStateCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
